@@ -25,7 +25,12 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     java.util.function.Supplier supplier = (java.util.function.Supplier) context.getValue("proxykey32");
     // Launch mode is fixed to NORMAL. The three boolean flags are positional, so their order must
     // match startServer's parameters.
+    try {
     bean.startServer(vertxSupplier, shutdownContext, launchMode, false, true, supplier, list, false);
+    } catch (java.io.IOException e) {
+        // A failed bind ends the start; the lifecycle finds the cause behind the unchecked wrapper.
+        throw new java.io.UncheckedIOException(e);
+    }
 }
 
 public Object[] $quarkus$createArray() {

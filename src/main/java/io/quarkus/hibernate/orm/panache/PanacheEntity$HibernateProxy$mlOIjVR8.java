@@ -21,60 +21,60 @@ public int hashCode() {
     // The fourth argument is a default matching the return type: 0 here, false for boolean
     // methods, null otherwise. The result is cast and unboxed, so a null return here throws
     // NullPointerException.
-    return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor));
+    return ((Integer) intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor));
  }
 
 public boolean equals(Object obj) {
-    return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { (Object) obj }, false, this.$$_hibernate_interceptor));
+    return ((Boolean) intercept(this, equalsMethod, new Object[] { (Object) obj }, false, this.$$_hibernate_interceptor));
  }
 
 protected Object clone() throws CloneNotSupportedException {
-    return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public void persist() {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public void persistAndFlush() {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public void delete() {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public boolean isPersistent() {
-    return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor));
+    return ((Boolean) intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor));
  }
 
 public String toString() {
-    return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor));
+    return ((String) intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor));
  }
 
 public java.lang.Long getId() {
-    return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
+    return ((Long) intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
  }
 
 public void setId(java.lang.Long l) {
     // Arguments are boxed into the array in declaration order.
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { (Object) l }, null, this.$$_hibernate_interceptor);
+    intercept(this, setIdMethod, new Object[] { (Object) l }, null, this.$$_hibernate_interceptor);
  }
 
 public java.lang.Long $$_hibernate_read_id() {
-    return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
+    return ((Long) intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
  }
 
 public void $$_hibernate_write_id(java.lang.Long l) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { (Object) l }, null, this.$$_hibernate_interceptor);
+    intercept(this, writeIdMethod, new Object[] { (Object) l }, null, this.$$_hibernate_interceptor);
  }
 
 public Object writeReplace() {
-    return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Object) intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 private static final Method toStringMethod;
@@ -107,6 +107,15 @@ private static final Method readIdMethod;
 
 public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     this.$$_hibernate_interceptor = interceptor;
+ }
+
+// Hands a call to the dispatcher and passes on whatever the interceptor throws, unchanged.
+private static Object intercept(Object proxy, Method method, Object[] arguments, Object defaultValue, ProxyConfiguration.Interceptor interceptor) {
+    try {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+    } catch (Throwable e) {
+        throw rethrow(e);
+     }
  }
 
 // Throws the given throwable unchanged, even when it is a checked exception.

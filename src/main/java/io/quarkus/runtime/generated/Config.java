@@ -15,6 +15,10 @@ public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
 
 public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
 
+public static io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
+
+public static io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration;
+
 static {
     io.smallrye.config.SmallRyeConfigBuilder builder = io.quarkus.runtime.configuration.ConfigUtils.configBuilder(true, io.quarkus.runtime.LaunchMode.NORMAL);
     // Gives quarkus.http.host its default, 0.0.0.0, at the lowest priority.
@@ -24,5 +28,7 @@ static {
     HttpConfiguration_2 = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
     LiveReloadConfig_2 = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
     ShutdownConfig = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.shutdown.ShutdownConfig::new);
+    ThreadPoolConfig = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.ThreadPoolConfig::new);
+    VertxConfiguration = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.vertx.core.runtime.config.VertxConfiguration::new);
  }
 }

@@ -28,7 +28,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     try {
     bean.startServer(vertxSupplier, shutdownContext, launchMode, false, true, supplier, list, false);
     } catch (java.io.IOException e) {
-        // A failed bind ends the start; the lifecycle finds the cause behind the unchecked wrapper.
+        // Ends the start, unchecked; the lifecycle reports the root cause.
         throw new java.io.UncheckedIOException(e);
     }
 }

@@ -40,7 +40,7 @@ protected void doStart(String[] args) {
     }
     context.putValue("proxykey46", vertxCore.configureVertx(vertxConfiguration, launchMode, shutdownContext, new java.util.ArrayList<>(), executor));
     context.putValue("proxykey32", vertxCore.calculateEventLoopThreads(vertxConfiguration));
-    context.putValue("proxykey30", new io.quarkus.vertx.http.runtime.cors.CORSRecorder(io.quarkus.runtime.generated.Config.HttpConfiguration_2).corsHandler());
+    context.putValue("proxykey30", new io.quarkus.vertx.http.runtime.cors.CORSRecorder(io.quarkus.runtime.generated.Config.HttpConfiguration).corsHandler());
     context.putValue("proxykey107", io.vertx.ext.web.handler.StaticHandler.create("META-INF/resources"));
     new io.quarkus.deployment.steps.VertxProcessor$build609260703().deploy(context);
     new io.quarkus.deployment.steps.VertxHttpProcessor$preinitializeRouter1141331088().deploy(context);

@@ -16,7 +16,7 @@ public void deploy(io.quarkus.runtime.StartupContext context) {
 
 public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) {
     io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-    io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+    io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
     io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
     io.quarkus.vertx.http.runtime.VertxHttpRecorder bean = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
     io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter new_filter = bean.createGracefulShutdownHandler();
@@ -35,7 +35,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     int priority = 300;
     simpleFilter.setPriority(priority);
     filters.add(simpleFilter);
-    io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+    io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
     java.util.Optional emptyOptional = java.util.Optional.empty();
     io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
     io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey92");

@@ -9,9 +9,9 @@ package io.quarkus.runtime.generated;
 public class Config {
 public static io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig;
 
-public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2;
+public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
 
-public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
+public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig;
 
 public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
 
@@ -25,8 +25,8 @@ static {
     builder.withSources(new io.quarkus.vertx.http.runtime.HttpHostConfigSource(Integer.MIN_VALUE));
     io.quarkus.runtime.configuration.QuarkusConfigFactory.setConfig(builder.build());
     HttpBuildTimeConfig = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig::new);
-    HttpConfiguration_2 = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
-    LiveReloadConfig_2 = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
+    HttpConfiguration = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
+    LiveReloadConfig = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
     ShutdownConfig = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.shutdown.ShutdownConfig::new);
     ThreadPoolConfig = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.runtime.ThreadPoolConfig::new);
     VertxConfiguration = io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(io.quarkus.vertx.core.runtime.config.VertxConfiguration::new);

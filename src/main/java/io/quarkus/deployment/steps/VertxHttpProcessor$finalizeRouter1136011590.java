@@ -51,7 +51,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     java.util.concurrent.Executor executor = (java.util.concurrent.Executor) context.getValue("proxykey43");
     // Arguments are positional and must follow finalizeRouter's parameter order. Root path "/" and
     // launch mode NORMAL are fixed here rather than read from config.
-    bean.finalizeRouter(beanContainer, handlerConsumer, filters, vertxSupplier, liveReloadConfig, emptyOptional, router, mutinyRouter, rootPath, launchMode, flag, null, shutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor);
+    bean.finalizeRouter(beanContainer, handlerConsumer, filters, vertxSupplier, liveReloadConfig, emptyOptional, router, mutinyRouter, rootPath, launchMode, flag, null, shutdownFilter, shutdownConfig, executor);
 }
 
 public Object[] $quarkus$createArray() {

@@ -21,7 +21,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
     // Configuration has to happen before forceStart below, which starts Vert.x from the same
     // supplier.
-    bean.configureVertx(vertxSupplier, map, launchMode, shutdownContext, (java.util.Map) otherMap);
+    bean.configureVertx(vertxSupplier, map, launchMode, shutdownContext, otherMap);
     // Same key as above, so configureVertx and forceStart act on one supplier.
     java.util.function.Supplier supplier = (java.util.function.Supplier) context.getValue("proxykey46");
     Object value = bean.forceStart(supplier);

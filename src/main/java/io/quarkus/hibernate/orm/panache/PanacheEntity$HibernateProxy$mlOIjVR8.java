@@ -25,7 +25,7 @@ public int hashCode() {
  }
 
 public boolean equals(Object obj) {
-    return ((Boolean) intercept(this, equalsMethod, new Object[] { (Object) obj }, false, this.$$_hibernate_interceptor));
+    return ((Boolean) intercept(this, equalsMethod, new Object[] { obj }, false, this.$$_hibernate_interceptor));
  }
 
 protected Object clone() throws CloneNotSupportedException {
@@ -58,7 +58,7 @@ public java.lang.Long getId() {
 
 public void setId(java.lang.Long l) {
     // Arguments are boxed into the array in declaration order.
-    intercept(this, setIdMethod, new Object[] { (Object) l }, null, this.$$_hibernate_interceptor);
+    intercept(this, setIdMethod, new Object[] { l }, null, this.$$_hibernate_interceptor);
  }
 
 public java.lang.Long $$_hibernate_read_id() {
@@ -66,11 +66,11 @@ public java.lang.Long $$_hibernate_read_id() {
  }
 
 public void $$_hibernate_write_id(java.lang.Long l) {
-    intercept(this, writeIdMethod, new Object[] { (Object) l }, null, this.$$_hibernate_interceptor);
+    intercept(this, writeIdMethod, new Object[] { l }, null, this.$$_hibernate_interceptor);
  }
 
 public Object writeReplace() {
-    return (Object) intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public LazyInitializer getHibernateLazyInitializer() {

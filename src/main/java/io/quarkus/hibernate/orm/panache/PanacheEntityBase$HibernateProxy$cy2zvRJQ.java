@@ -21,7 +21,7 @@ public int hashCode() {
  }
 
 public boolean equals(Object obj) {
-    return ((Boolean) intercept(this, equalsMethod, new Object[] { (Object) obj }, false, this.$$_hibernate_interceptor));
+    return ((Boolean) intercept(this, equalsMethod, new Object[] { obj }, false, this.$$_hibernate_interceptor));
  }
 
 protected Object clone() throws CloneNotSupportedException {
@@ -49,7 +49,7 @@ public boolean isPersistent() {
  }
 
 public Object writeReplace() {
-    return (Object) intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
  }
 
 public LazyInitializer getHibernateLazyInitializer() {

@@ -46,12 +46,12 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     io.quarkus.runtime.RuntimeValue mutinyRouter = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey56");
     String rootPath = "/";
     io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
-    boolean flag = false;
+    boolean requireBodyHandler = false;
     io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter shutdownFilter = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey109");
     java.util.concurrent.Executor executor = (java.util.concurrent.Executor) context.getValue("proxykey43");
     // Arguments are positional and must follow finalizeRouter's parameter order. Root path "/" and
     // launch mode NORMAL are fixed here rather than read from config.
-    bean.finalizeRouter(beanContainer, handlerConsumer, filters, vertxSupplier, liveReloadConfig, emptyOptional, router, mutinyRouter, rootPath, launchMode, flag, null, shutdownFilter, shutdownConfig, executor);
+    bean.finalizeRouter(beanContainer, handlerConsumer, filters, vertxSupplier, liveReloadConfig, emptyOptional, router, mutinyRouter, rootPath, launchMode, requireBodyHandler, null, shutdownFilter, shutdownConfig, executor);
 }
 
 public Object[] $quarkus$createArray() {

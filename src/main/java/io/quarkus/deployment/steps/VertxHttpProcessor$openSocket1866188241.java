@@ -18,15 +18,15 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
     io.quarkus.vertx.http.runtime.VertxHttpRecorder bean = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
     // Passed to startServer empty; nothing is added to it in this task.
-    java.util.ArrayList list = new java.util.ArrayList();
+    java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
     java.util.function.Supplier vertxSupplier = (java.util.function.Supplier) context.getValue("proxykey46");
     io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
     io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
-    java.util.function.Supplier supplier = (java.util.function.Supplier) context.getValue("proxykey32");
+    java.util.function.Supplier ioThreads = (java.util.function.Supplier) context.getValue("proxykey32");
     // Launch mode is fixed to NORMAL. The three boolean flags are positional, so their order must
     // match startServer's parameters.
     try {
-    bean.startServer(vertxSupplier, shutdownContext, launchMode, false, true, supplier, list, false);
+    bean.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
     } catch (java.io.IOException e) {
         // Ends the start, unchecked; the lifecycle reports the root cause.
         throw new java.io.UncheckedIOException(e);

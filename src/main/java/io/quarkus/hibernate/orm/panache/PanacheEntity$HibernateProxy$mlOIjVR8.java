@@ -56,17 +56,17 @@ public java.lang.Long getId() {
     return ((Long) intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
  }
 
-public void setId(java.lang.Long l) {
+public void setId(java.lang.Long id) {
     // Arguments are boxed into the array in declaration order.
-    intercept(this, setIdMethod, new Object[] { l }, null, this.$$_hibernate_interceptor);
+    intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
  }
 
 public java.lang.Long $$_hibernate_read_id() {
     return ((Long) intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
  }
 
-public void $$_hibernate_write_id(java.lang.Long l) {
-    intercept(this, writeIdMethod, new Object[] { l }, null, this.$$_hibernate_interceptor);
+public void $$_hibernate_write_id(java.lang.Long id) {
+    intercept(this, writeIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
  }
 
 public Object writeReplace() {

@@ -26,7 +26,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) 
     // Launch mode is fixed to NORMAL. The three boolean flags are positional, so their order must
     // match startServer's parameters.
     try {
-    bean.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
+        bean.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
     } catch (java.io.IOException e) {
         // Ends the start, unchecked; the lifecycle reports the root cause.
         throw new java.io.UncheckedIOException(e);
